@@ -1,0 +1,7 @@
+package twofa.account.authenticator.databinding;
+
+/**
+ * Has no members, so an instance carries no state or behaviour.
+ */
+public final class ItemAuthyBindingImpl$$ExternalSyntheticBackport0 {
+}

@@ -1,0 +1,8 @@
+package twofa.account.authenticator.ui.intro;
+
+/**
+ * Hilt's component implements this to fill IntroActivity's injected fields.
+ */
+public interface IntroActivity_GeneratedInjector {
+  void injectIntroActivity(IntroActivity introActivity);
+}

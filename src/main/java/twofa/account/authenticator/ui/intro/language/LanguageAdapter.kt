@@ -1,0 +1,70 @@
+package twofa.account.authenticator.ui.intro.language
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import org.app.data.model.LanguageModel
+
+import twofa.account.authenticator.R
+import twofa.account.authenticator.databinding.ItemLanguageBinding
+
+class LanguageAdapter(
+    private var items: List<LanguageModel>, val itemClick: (LanguageModel) -> Unit
+) : RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val itemView =
+            DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(parent.context),
+                R.layout.item_language,
+                parent,
+                false
+            )
+        return ViewHolder(itemView as ItemLanguageBinding)
+    }
+
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+
+        holder.bind(items[position])
+
+        holder.itemBinding.root.setOnClickListener {
+            itemClick(items[position])
+
+            reloadSelectedBy(position)
+        }
+    }
+
+    override fun getItemCount() = items.size
+
+    inner class ViewHolder(binding: ItemLanguageBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        var itemBinding: ItemLanguageBinding = binding
+        fun bind(obj: LanguageModel) {
+            with(itemBinding) {
+                data = obj
+                executePendingBindings()
+            }
+        }
+    }
+
+    private fun reloadSelectedBy(position: Int) {
+
+        for (i in items.indices) {
+            items[i].setSelected(false)
+        }
+
+        items.forEachIndexed { index, language ->
+            if (index == position)
+                language.setSelected(true)
+        }
+
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,8 @@
+package twofa.account.authenticator.ui.splash;
+
+/**
+ * Hilt's component implements this to fill SplashActivity's injected fields.
+ */
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}
