@@ -74,7 +74,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppStopped() {
         Timber.tag("Application").d("onAppStopped() called")
-        appRepository.setBackground(true)
+        appRepository.isBackground = true
     }
 
 

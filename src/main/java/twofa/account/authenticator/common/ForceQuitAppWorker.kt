@@ -31,7 +31,7 @@ class ForceQuitAppWorker @AssistedInject constructor(@Assisted val context: Cont
             ActivityManager.getMyMemoryState(myProcess)
             // Both checks must agree on foreground to keep the process alive.
             val foreground = myProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            if (foreground && !appRepository.isBackground()) {
+            if (foreground && !appRepository.isBackground) {
                 Log.i("ForceQuitAppWorker","In Foreground -> Ignore")
             } else {
                 Log.i("ForceQuitAppWorker","In Background -> Quit!")

@@ -22,8 +22,8 @@ interface HomeRepository {
      */
     val networkState: StateFlow<Boolean>
     fun clearPreferences()
-    fun loadAdsConfiguration(): AdsConfigure
-    val jsonAdsConfigure: String
+    fun loadAdsConfiguration(): AdsConfigure?
+    fun getJsonAdsConfigure(): String
     /**
      * Both sync calls need a signed-in Google account.
      */

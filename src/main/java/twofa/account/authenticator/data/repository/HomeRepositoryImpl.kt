@@ -158,7 +158,7 @@ class HomeRepositoryImpl @Inject constructor(
         appPreferences.clearPreferences()
     }
 
-    override var userLanguage: LanguageModel
+    override var userLanguage: LanguageModel?
         get() = appPreferences.currentLanguageModel
         set(data) {
             _isLanguageSelected = true

@@ -63,7 +63,7 @@ class AddAuthyViewModel @Inject constructor(
 
             authyRepository.insert(model)
 
-            homeRepository.setShouldShowRate(true)
+            homeRepository.shouldShowRate = true
 
             // Sync starts only when a Google account is signed in. Otherwise the code is saved
             // locally only.

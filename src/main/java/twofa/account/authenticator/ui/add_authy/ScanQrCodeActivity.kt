@@ -31,7 +31,7 @@ import twofa.account.authenticator.ui.list_authy.ListAuthyViewModel
 
 @AndroidEntryPoint
 class ScanQrCodeActivity :
-    BaseActivity<ActivityBarcodeScanBinding>() {
+    Hilt_ScanQrCodeActivity<ActivityBarcodeScanBinding>() {
     val viewModel: ListAuthyViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.activity_barcode_scan

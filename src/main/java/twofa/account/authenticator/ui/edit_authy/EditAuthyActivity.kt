@@ -27,8 +27,7 @@ class EditAuthyActivity : Hilt_EditAuthyActivity<ActivityEditAuthyBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_authy
+    override fun getLayoutId() = R.layout.activity_edit_authy
 
     override fun setUpViews() {
         binding.viewModel = viewModel

@@ -460,10 +460,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 val userName = (credential.displayName.takeIf { it!= null && it.isNotBlank() }) ?: credential.givenName
                 // Signed in successfully
                 val googleUserInfo = UserCredentialModel(
-                    userId = credential.id,
-                    userName = userName ?: "",
-                    idToken = token ?: "",
-                    profilePictureUri = credential.profilePictureUri?.toString() ?: "",
+                    id = credential.id,
+                    displayName = userName ?: "",
+                    token = token ?: "",
+                    avatar = credential.profilePictureUri?.toString() ?: "",
                 )
                 // Only whether a token arrived is logged, never the token itself.
                 Timber.i("Token received: ${token != null}")

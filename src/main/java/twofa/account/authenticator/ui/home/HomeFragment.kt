@@ -127,12 +127,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ItemAuthyListener
     }
 
     override fun addPasswordClick(model: AuthyModel, position: Int) {
-        viewModel.setSelectedAuthy(model)
+        viewModel.selectedAuthy = model
         navigateSafe(HomeFragmentDirections.actionHomeToAddPasswordDialog())
     }
 
     override fun moreClick(model: AuthyModel, position: Int) {
-        viewModel.setSelectedAuthy(model)
+        viewModel.selectedAuthy = model
         try {
             (childFragmentManager.findFragmentByTag(BottomSheetMoreAuthy.TAG) as? BottomSheetDialogFragment)?.dismissAllowingStateLoss()
             BottomSheetMoreAuthy { action ->

@@ -59,9 +59,9 @@ class HomeViewModel @Inject constructor(
         }
     //Trigger open application counter
     var openCount: Long
-        get() = homeRepository.getOpenCount()
+        get() = homeRepository.openCount
         set(value) {
-            homeRepository.setOpenCount(value)
+            homeRepository.openCount = value
         }
 
     val showQrCodeEvent: SingleLiveEvent<Long> by lazy { SingleLiveEvent<Long>() }
@@ -73,14 +73,14 @@ class HomeViewModel @Inject constructor(
         _uiState.mapLatest { it.googleAccount }
             .asLiveData()
 
-    val connectionState: StateFlow<Boolean> = homeRepository.getNetworkState()
+    val connectionState: StateFlow<Boolean> = homeRepository.networkState
 
     init {
         val lastSyncSeq = homeRepository.lastSyncSeq
         //account last sign in
         val credential = GoogleSignIn.getLastSignedInAccount(application)
         _uiState.update {
-            it.copy(lastSyncSeq = lastSyncSeq, googleAccount = credential)
+            it.copy(lastSync = lastSyncSeq, googleAccount = credential)
         }
         // The sync starts 2.5 s later on the main thread, and startSync reads the account from
         // uiState at that moment. If no account is stored by then, nothing syncs.
@@ -99,19 +99,19 @@ class HomeViewModel @Inject constructor(
      * get account list
      */
     val authyFlow: Flow<List<AuthyModel>>
-        get() = authyRepository.authyFlow.map { entities ->
+        get() = authyRepository.getAuthyFlow().map { entities ->
             _uiState.update {
                 // This runs on every emission, and only while the flow is collected. Each access
                 // of authyFlow builds a new mapped flow.
-                it.copy(noAuthy = entities.isEmpty())
+                it.copy(isEmpty = entities.isEmpty())
             }
             entities.map {
                 // Every item starts hidden whatever mode the stored entity had.
-                it.toModel().copy(visibleMode = VisibleMode.Hide)
+                it.toModel().copy(mode = VisibleMode.Hide)
             }
         }
 
-    fun getRemoteConfiguration(): AdsConfigure = homeRepository.loadAdsConfiguration()
+    val remoteConfiguration: AdsConfigure? get() = homeRepository.loadAdsConfiguration()
 
     fun refreshRemoteConfig(activity: Activity) {
         // Ads config is only initialised when none is loaded yet, and both load outcomes are
@@ -141,7 +141,7 @@ class HomeViewModel @Inject constructor(
      *  find remember user credential
      */
     fun getValidUserCredential(): UserCredentialModel? {
-        val credential = homeRepository.getUserCredential()
+        val credential = homeRepository.userCredential
         // A stored credential that fails isValid is treated the same as no credential.
         if (credential != null && credential.isValid()) {
             return credential
@@ -150,7 +150,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun setCredential(credential: UserCredentialModel) {
-        homeRepository.setUserCredential(credential)
+        homeRepository.userCredential = credential
     }
 
     /**

@@ -215,7 +215,7 @@ class AuthyAdapter(
             // second 95 this is 30 - 95 % 30 = 25. It is stored so the first tick does not count
             // as a new period.
             lastSecond = (30L - AuthenticatorUtil.epochSeconds() % 30L).toInt()
-            itemBinding.tvAuthyKey.text = data.generateOTP()
+            itemBinding.tvAuthyKey.setText(data.generateOTP())
             val key = data.secretKey ?: return
             // Ticks once right away, so the remaining time and progress show without waiting for
             // the timer.
@@ -228,14 +228,14 @@ class AuthyAdapter(
             itemBinding.progressTime.visibility = View.GONE
             itemBinding.refreshBtn.visibility = View.VISIBLE
 
-            itemBinding.tvAuthyKey.text = data.generateOTP()
+            itemBinding.tvAuthyKey.setText(data.generateOTP())
             _data = data
             itemBinding.refreshBtn.setOnClickListener {
                 // When increment returns false, the code and button stay as they are. A successful
                 // increment disables the button until a later tick finds the model ready.
                 if (data.increment()) {
                     itemBinding.refreshBtn.isEnabled = false
-                    itemBinding.tvAuthyKey.text = data.generateOTP()
+                    itemBinding.tvAuthyKey.setText(data.generateOTP())
                     authyListener.onHotpIncrement(data)
                     // Rebinding regenerates the code from the incremented counter.
                     notifyItemChanged(bindingAdapterPosition)
@@ -261,7 +261,7 @@ class AuthyAdapter(
                     if (leftTime > lastSecond) {
                         val otp = model.generateOTP()
                         handler.post {
-                            itemBinding.tvAuthyKey.text = otp
+                            itemBinding.tvAuthyKey.setText(otp)
                         }
                     }
                     // Compared on the next tick. A rise from 1 back to 30 marks the period change.

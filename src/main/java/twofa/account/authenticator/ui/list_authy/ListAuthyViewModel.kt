@@ -32,7 +32,7 @@ class ListAuthyViewModel @Inject constructor(
         SingleLiveEvent<Long>()
     }
     var selectedAuthy: AuthyModel? = null
-    val connectionState: StateFlow<Boolean> = homeRepository.getNetworkState()
+    val connectionState: StateFlow<Boolean> = homeRepository.networkState
     /**
      * Read once when the view model is created, so every sync step below is skipped when no Google
      * account was signed in at that point.
@@ -42,7 +42,7 @@ class ListAuthyViewModel @Inject constructor(
         return homeRepository.loadAdsConfiguration()
     }
     val authyFlow: Flow<List<AuthyModel>>
-        get() = authyRepository.authyFlow
+        get() = authyRepository.getAuthyFlow()
             .map { list ->
                 buildList {
                     // Empty model placed ahead of the stored entries

@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
     private val billingRepository: BillingRepository
 ) : BaseViewModel(application) {
 
-    val connectionState: StateFlow<Boolean> = homeRepository.getNetworkState()
+    val connectionState: StateFlow<Boolean> = homeRepository.networkState
 
     init {
         // Launched in viewModelScope, so billing setup is cancelled if this view model is cleared
@@ -35,7 +35,7 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    fun isFirstTime() = homeRepository.isFirstLaunch()
+    fun isFirstTime() = homeRepository.isFirstLaunch
 
     fun isPremium() = billingRepository.isPurchased()
 
@@ -57,15 +57,15 @@ class SplashViewModel @Inject constructor(
             if (banner.status == true && !banner.id.isNullOrBlank()) {
 
                 // On later launches, banners meant for the onboarding screens are skipped
-                if (homeRepository.isFirstLaunch()) {
+                if (homeRepository.isFirstLaunch) {
                     Log.i(TAG, "init remote [first time] Banner Ads: ${banner.id} - ${banner.tag}")
                     CoreAds.getInstance().initAdapterBannerAds(
-                        activity = activity,
-                        adUnit = banner.id!!,
-                        eventName = banner.event ?: "DummyEventBanner",
+                        mActivity = activity,
+                        id = banner.id!!,
+                        tag = banner.event ?: "DummyEventBanner",
                         adSize = if (banner.size == "medium") AdSize.MEDIUM_RECTANGLE else null,
                         null,
-                        heightScreen = 1
+                        numberReload = 1
                     )
                 } else if (!banner.tag.orEmpty().contains("LanguageFragment")
                     && !banner.tag.orEmpty().contains("LanguageActivity")
@@ -73,12 +73,12 @@ class SplashViewModel @Inject constructor(
                 ) {
                     Log.i(TAG, "init remote Banner Ads: ${banner.id} - ${banner.tag}")
                     CoreAds.getInstance().initAdapterBannerAds(
-                        activity = activity,
-                        adUnit = banner.id!!,
-                        eventName = banner.event ?: "DummyEventBanner",
+                        mActivity = activity,
+                        id = banner.id!!,
+                        tag = banner.event ?: "DummyEventBanner",
                         adSize = if (banner.size == "medium") AdSize.MEDIUM_RECTANGLE else null,
                         null,
-                        heightScreen = 1
+                        numberReload = 1
                     )
                 }
             }
@@ -103,7 +103,7 @@ class SplashViewModel @Inject constructor(
                 // that 0 turns shimmer on while the request still asks for 1, e.g. preload null
                 // gives preloaded = 1 and enableShimmer = true.
                 val preloadCount = native.preload ?: 0
-                if (homeRepository.isFirstLaunch()) {
+                if (homeRepository.isFirstLaunch) {
                     Log.i(
                         TAG,
                         "init remote [first time] Native Ads: ${native.id} - ${native.tag} - $preloadCount"

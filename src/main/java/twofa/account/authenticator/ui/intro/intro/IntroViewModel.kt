@@ -64,7 +64,7 @@ class IntroViewModel @Inject constructor(
         }
     }
     fun setFirstTime(isFirstTime: Boolean) {
-        homeRepository.setFirstLaunch(isFirstTime)
+        homeRepository.isFirstLaunch = isFirstTime
     }
-    fun getRemoteConfiguration(): AdsConfigure = homeRepository.loadAdsConfiguration()
+    val remoteConfiguration: AdsConfigure? get() = homeRepository.loadAdsConfiguration()
 }

@@ -57,12 +57,12 @@ class LanguageAdapter(
     private fun reloadSelectedBy(position: Int) {
 
         for (i in items.indices) {
-            items[i].setSelected(false)
+            items[i].isSelected = false
         }
 
         items.forEachIndexed { index, language ->
             if (index == position)
-                language.setSelected(true)
+                language.isSelected = true
         }
 
         notifyDataSetChanged()
