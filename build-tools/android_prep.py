@@ -476,9 +476,13 @@ def main():
     if bad:
         sys.exit("android_prep: linked ids differ from the committed R.java:\n  " + "\n  ".join(bad))
     nr = write_library_r(aars, final)
-    for pkg in EXTRA_R_PACKAGES:     # in-house library packages whose resources live in the app's res
-        write(os.path.join(GEN_R, *pkg.split("."), "R.java"),
-              read(APP_R).replace("package %s;" % APP_PACKAGE, "package %s;" % pkg, 1))
+    own, classes = resource_names(APP_RES), {}
+    for (t, n), v in sorted(final.items()):   # in-house library packages: their res is in src/main/res
+        if (t, n) in own and not v.startswith("{"):
+            classes.setdefault(t, []).append("        public static final int %s = %s;" % (n, v))
+    for pkg in EXTRA_R_PACKAGES:
+        write(os.path.join(GEN_R, *pkg.split("."), "R.java"), "package %s;\n\npublic final class R {\n%s}\n" % (
+            pkg, "".join("    public static final class %s {\n%s\n    }\n" % (t, "\n".join(f)) for t, f in sorted(classes.items()))))
     log("%d AARs (%d with res), %d committed ids kept, R.java for %d library packages, "
         "%d lines of aapt warnings" % (len(aars), len(lib_dirs), len(committed), nr, len(aapt_out)))
 

@@ -184,7 +184,8 @@ class HomeRepositoryImpl @Inject constructor(
 
                 val drive = Drive.Builder(
                     NetHttpTransport(), GsonFactory(), credential
-                ).setApplicationName("twofa.account.authenticator").build()
+                ).setApplicationName("twofa.account.authenticator")
+                    .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL)).build()
 
                 _driveService = DriveService(drive)
             }
@@ -242,7 +243,8 @@ class HomeRepositoryImpl @Inject constructor(
                 // transport for both.
                 val drive = Drive.Builder(
                     AndroidHttp.newCompatibleTransport(), GsonFactory(), credential
-                ).setApplicationName("twofa.account.authenticator").build()
+                ).setApplicationName("twofa.account.authenticator")
+                    .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL)).build()
 
                 _driveService = DriveService(drive)
             }

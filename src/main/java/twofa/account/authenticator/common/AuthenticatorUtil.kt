@@ -1,0 +1,74 @@
+package twofa.account.authenticator.common
+
+import android.net.Uri
+import android.util.Base64
+
+import org.apache.commons.codec.binary.Base32
+import org.app.data.model.AuthyModel
+
+object AuthenticatorUtil {
+
+    fun epochSeconds(): Long = System.currentTimeMillis() / 1000L
+
+    /**
+     * Decodes otpauth-migration://offline?data=<base64 MigrationPayload>. Each OtpParameters
+     * entry becomes a model built like Uri.toAuthyModel(); entries without a name, a secret or a
+     * known type are skipped. A malformed link gives an empty list.
+     */
+    fun getOTPAuthPerLineFromOPTAuthMigration(link: String): List<AuthyModel> = try {
+        // getQueryParameter turns a raw '+' of the base64 text into a space.
+        val data = Uri.parse(link).getQueryParameter("data")!!.replace(' ', '+')
+        readFields(Base64.decode(data, Base64.DEFAULT)).filter { it.first == 1 }.mapNotNull { (_, entry) ->
+            val f = readFields(entry as ByteArray).toMap()
+            val secret = (f[1] as? ByteArray)?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
+            val name = (f[2] as? ByteArray)?.let { String(it) }?.trim().orEmpty()
+            if (name.isEmpty()) return@mapNotNull null
+            val issuer = (f[3] as? ByteArray)?.let { String(it) }.orEmpty()
+            val type = when (f[6]) { 1L -> HOTP; 2L -> TOTP; else -> return@mapNotNull null }
+            val algorithm = when (f[4]) { 2L -> "SHA256"; 3L -> "SHA512"; 4L -> "MD5"; else -> "SHA1" }
+            AuthyModel(
+                0L,
+                name,
+                Base32().encodeAsString(secret).trimEnd('='),
+                "",
+                type,
+                issuer.ifEmpty { name },
+                algorithm,
+                if (f[5] == 2L) 8 else 6,
+                if (type == HOTP) ((f[7] as? Long) ?: 0L).toInt() else 0)
+        }
+    } catch (e: Exception) {
+        emptyList()
+    }
+
+    /**
+     * Protobuf wire format: (field number, Long) for varints, (field number, ByteArray) for
+     * length-delimited fields; fixed 32/64-bit fields are skipped.
+     */
+    private fun readFields(b: ByteArray): List<Pair<Int, Any>> {
+        val out = ArrayList<Pair<Int, Any>>()
+        var i = 0
+        fun varint(): Long {
+            var r = 0L
+            var shift = 0
+            while (true) {
+                val x = b[i++].toInt()
+                r = r or ((x and 0x7F).toLong() shl shift)
+                if (x >= 0) return r
+                shift += 7
+            }
+        }
+        while (i < b.size) {
+            val key = varint()
+            val field = (key ushr 3).toInt()
+            when ((key and 7L).toInt()) {
+                0 -> out += field to varint()
+                2 -> { val n = varint().toInt(); out += field to b.copyOfRange(i, i + n); i += n }
+                1 -> i += 8
+                5 -> i += 4
+                else -> throw IllegalArgumentException("wire type")
+            }
+        }
+        return out
+    }
+}

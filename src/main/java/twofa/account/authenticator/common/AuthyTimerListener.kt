@@ -1,0 +1,5 @@
+package twofa.account.authenticator.common
+
+interface AuthyTimerListener {
+    fun onTick(key: String)
+}

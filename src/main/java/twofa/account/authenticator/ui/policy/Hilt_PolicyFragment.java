@@ -1,0 +1,27 @@
+package twofa.account.authenticator.ui.policy;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.app.core.base.BaseFragment;
+
+import twofa.account.authenticator.DaggerApplication_HiltComponents_SingletonC;
+
+/**
+ * Injects PolicyFragment through the app component when attached, and gives its view models from the
+ * component.
+ */
+public abstract class Hilt_PolicyFragment<VB extends ViewDataBinding> extends BaseFragment<VB> {
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ((PolicyFragment_GeneratedInjector) DaggerApplication_HiltComponents_SingletonC.get(context)).injectPolicyFragment((PolicyFragment) this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DaggerApplication_HiltComponents_SingletonC.get(requireContext()).viewModelFactory();
+  }
+}
