@@ -104,11 +104,17 @@ def unpack_aars():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for e in z.infolist():
-                            if not e.is_dir() and not SKIP_ENTRY.match(e.filename):
+                            if not e.is_dir() and not SKIP_ENTRY.match(e.filename) and not replaced_by_stub(e.filename):
                                 z.extract(e, CLASSES)
             write(stamp, f)
         out.append((g, a, d))
     return out
+
+
+def replaced_by_stub(entry):
+    """A library class that a stand-in in stubs/ replaces (same name) stays out of the class path."""
+    base = os.path.join(BASE, "stubs", entry[:-len(".class")]) if entry.endswith(".class") else None
+    return base is not None and (os.path.exists(base + ".kt") or os.path.exists(base + ".java"))
 
 
 def manifest_package(d):

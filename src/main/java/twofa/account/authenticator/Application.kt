@@ -11,6 +11,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -18,7 +22,9 @@ import org.app.core.ads.openads.AdapterOpenAppManager
 import timber.log.Timber
 import twofa.account.authenticator.common.AdsUnit
 import twofa.account.authenticator.common.AuthyTimer
+import twofa.account.authenticator.common.ForceQuitAppWorker
 import twofa.account.authenticator.data.repository.HomeRepository
+import twofa.account.authenticator.service.AlarmService
 import twofa.account.authenticator.ui.splash.SplashActivity
 
 @HiltAndroidApp
@@ -46,6 +52,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
         if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
             WebView.setWebContentsDebuggingEnabled(false)
         }
+        FirebaseApp.initializeApp(this)
         // A failed token fetch is ignored. The token is only logged, never stored.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
@@ -54,6 +61,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
             Log.i("FCMService", "FCM Token: ${task.result}")
         }
         AuthyTimer.start()
+        AlarmService(this).configureAlarmAndWorker()
         AdapterOpenAppManager.getInstance().registerLifecycle(this, getOpenAdsId(), this)
         // Open-app ads are not shown while SplashActivity is in front.
         AdapterOpenAppManager.getInstance().registerDisableOpenAdsAt(SplashActivity::class.java)
@@ -65,6 +73,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onMoveToForeground() {
         Timber.tag("Application").d("onMoveToForeground() called")
+        appRepository.isBackground = false
     }
 
     /**
@@ -75,6 +84,8 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     fun onAppStopped() {
         Timber.tag("Application").d("onAppStopped() called")
         appRepository.isBackground = true
+        WorkManager.getInstance(this).enqueueUniqueWork(packageName + "_fc_worker", ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequest.Builder(ForceQuitAppWorker::class.java).build())
     }
 
 
