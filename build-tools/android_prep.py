@@ -265,6 +265,8 @@ def merge_manifest(aars):
     application = tree.getroot().find("application")
     def key(el, pkg):
         n = el.get(name, "")
+        if el.tag == "meta-data":          # a key, not a class name
+            return el.tag, n
         n = pkg + n if n.startswith(".") else (pkg + "." + n if n and "." not in n else n)
         if n:
             el.set(name, n)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +46,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ItemAuthyListener
     override fun getLayoutId(): Int = R.layout.fragment_home
 
     override fun initView(view: View) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            navigateSafe(HomeFragmentDirections.actionHomeToExitApp())
+        }
         // Collect authy list
         viewLifecycleOwner.lifecycleScope.launch {
             // The list is collected only while the view is at least STARTED and restarts on each
