@@ -41,7 +41,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
      * dependencies.
      */
     override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder().setWorkerFactory(workerFactory).build()
+        return Configuration.Builder().setWorkerFactory(workerFactory).setDefaultProcessName(packageName).build()
     }
 
     override fun onCreate() {
