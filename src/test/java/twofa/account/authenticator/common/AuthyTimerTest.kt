@@ -15,7 +15,8 @@ class AuthyTimerTest {
     fun ticksReachASubscriberUntilItUnsubscribes() {
         val ticks = mutableListOf<String>()
         AuthyTimer.subscribe("row", object : AuthyTimerListener { override fun onTick(key: String) { ticks += key } })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * TIME_COUNT_DOWN_INTERVAL))
+        // half an interval of slack: each tick is posted from the previous one, so ticks drift
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * TIME_COUNT_DOWN_INTERVAL + TIME_COUNT_DOWN_INTERVAL / 2))
         assertEquals(listOf("row", "row", "row"), ticks)
         AuthyTimer.unsubscribeBy("row")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * TIME_COUNT_DOWN_INTERVAL))
