@@ -1,0 +1,47 @@
+package twofa.account.authenticator.ui.list_authy
+
+import android.os.Looper
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import org.app.data.model.AuthyModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import twofa.account.authenticator.R
+import twofa.account.authenticator.common.awaitTrue
+import twofa.account.authenticator.common.startHome
+import twofa.account.authenticator.common.storedAccounts
+import twofa.account.authenticator.ui.home.HomeFragment
+import twofa.account.authenticator.ui.home.HomeViewModel
+
+/** Closing the more sheet deletes nothing; More → Delete removes that row from the list and the database. */
+@RunWith(RobolectricTestRunner::class)
+class DeleteAuthyTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun deleteRemovesTheCodeFromListAndDatabase() {
+        val home = startHome().get()
+        val repo = ViewModelProvider(home)[HomeViewModel::class.java].authyRepository
+        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.fragments.first() as HomeFragment
+        runBlocking {
+            repo.insert(AuthyModel(0, "alice", "JBSWY3DPEHPK3PXP", "", "totp"))
+            repo.insert(AuthyModel(0, "bob", "JBSWY3DPEHPK3PXQ", "", "totp"))
+        }
+        val rcv = fragment.binding.rcvAuthy
+        fun more() = (rcv.findViewHolderForAdapterPosition(0) as AuthyAdapter.ViewHolder).itemBinding.imgMore.performClick().also { idle() }
+        fun sheet() = fragment.childFragmentManager.findFragmentByTag(BottomSheetMoreAuthy.TAG) as BottomSheetMoreAuthy
+        awaitTrue { rcv.adapter?.itemCount == 2 && rcv.findViewHolderForAdapterPosition(0) != null }
+        more(); sheet().binding.imgClose.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, home.storedAccounts().size)
+        more(); sheet().binding.tvDelete.performClick()
+        awaitTrue { rcv.adapter?.itemCount == 1 }
+        assertEquals(listOf("alice"), home.storedAccounts().map { it.accountName })
+    }
+}
