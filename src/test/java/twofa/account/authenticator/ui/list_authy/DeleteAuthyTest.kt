@@ -40,8 +40,10 @@ class DeleteAuthyTest {
         more(); sheet().binding.imgClose.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, home.storedAccounts().size)
+        // both rows may carry the same updated_at millisecond, so the top row is read, not assumed
+        val top = (rcv.findViewHolderForAdapterPosition(0) as AuthyAdapter.ViewHolder).itemBinding.data!!.accountName
         more(); sheet().binding.tvDelete.performClick()
         awaitTrue { rcv.adapter?.itemCount == 1 }
-        assertEquals(listOf("alice"), home.storedAccounts().map { it.accountName })
+        assertEquals(listOf("alice", "bob") - top, home.storedAccounts().map { it.accountName })
     }
 }
