@@ -12,8 +12,8 @@ object AuthenticatorUtil {
 
     /**
      * Decodes otpauth-migration://offline?data=<base64 MigrationPayload>. Each OtpParameters
-     * entry becomes a model built like Uri.toAuthyModel(); entries without a name, a secret or a
-     * known type are skipped. A malformed link gives an empty list.
+     * entry becomes the otpauth link it stands for and goes through Uri.toAuthyModel(), which
+     * skips entries without a name, a secret or a known type. A malformed link gives an empty list.
      */
     fun getOTPAuthPerLineFromOPTAuthMigration(link: String): List<AuthyModel> = try {
         // getQueryParameter turns a raw '+' of the base64 text into a space.
@@ -21,21 +21,16 @@ object AuthenticatorUtil {
         readFields(Base64.decode(data, Base64.DEFAULT)).filter { it.first == 1 }.mapNotNull { (_, entry) ->
             val f = readFields(entry as ByteArray).toMap()
             val secret = (f[1] as? ByteArray)?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
-            val name = (f[2] as? ByteArray)?.let { String(it) }?.trim().orEmpty()
-            if (name.isEmpty()) return@mapNotNull null
             val issuer = (f[3] as? ByteArray)?.let { String(it) }.orEmpty()
-            val type = when (f[6]) { 1L -> HOTP; 2L -> TOTP; else -> return@mapNotNull null }
-            val algorithm = when (f[4]) { 2L -> "SHA256"; 3L -> "SHA512"; 4L -> "MD5"; else -> "SHA1" }
-            AuthyModel(
-                0L,
-                name,
-                Base32().encodeAsString(secret).trimEnd('='),
-                "",
-                type,
-                issuer.ifEmpty { name },
-                algorithm,
-                if (f[5] == 2L) 8 else 6,
-                if (type == HOTP) ((f[7] as? Long) ?: 0L).toInt() else 0)
+            Uri.Builder().scheme(OTP_SCHEME.removeSuffix(":"))
+                .authority(when (f[6]) { 1L -> HOTP; 2L -> TOTP; else -> "" })
+                .appendPath((f[2] as? ByteArray)?.let { String(it) }.orEmpty())
+                .appendQueryParameter(SECRET_PARAM, Base32().encodeAsString(secret).trimEnd('='))
+                .apply { if (issuer.isNotEmpty()) appendQueryParameter(ISSUER_PARAM, issuer) }
+                .appendQueryParameter(ALGORITHM_PARAM, when (f[4]) { 2L -> "SHA256"; 3L -> "SHA512"; 4L -> "MD5"; else -> "SHA1" })
+                .appendQueryParameter(DIGIT_PARAM, if (f[5] == 2L) "8" else "6")
+                .appendQueryParameter(COUNTER_PARAM, ((f[7] as? Long) ?: 0L).toString())
+                .build().toAuthyModel()
         }
     } catch (e: Exception) {
         emptyList()
