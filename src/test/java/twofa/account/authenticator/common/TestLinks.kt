@@ -2,13 +2,16 @@ package twofa.account.authenticator.common
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import java.net.URLEncoder
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import twofa.account.authenticator.R
 import twofa.account.authenticator.ui.home.HomeActivity
+import twofa.account.authenticator.ui.home.HomeFragment
 import twofa.account.authenticator.ui.home.HomeViewModel
 
 private fun field(n: Int, v: ByteArray) = byteArrayOf((n shl 3 or 2).toByte(), v.size.toByte()) + v
@@ -35,4 +38,10 @@ fun awaitTrue(cond: () -> Boolean) {
 
 fun startHome(): ActivityController<HomeActivity> = Robolectric.buildActivity(HomeActivity::class.java).setup()
 
-fun HomeActivity.storedAccounts() = runBlocking { ViewModelProvider(this@storedAccounts)[HomeViewModel::class.java].authyRepository.getAuthyList() }
+val HomeActivity.authyRepository get() = ViewModelProvider(this)[HomeViewModel::class.java].authyRepository
+
+fun HomeActivity.storedAccounts() = runBlocking { authyRepository.getAuthyList() }
+
+/** The home screen's HomeFragment, the start destination of the nav host. */
+fun HomeActivity.homeFragment() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+    .childFragmentManager.fragments.first() as HomeFragment

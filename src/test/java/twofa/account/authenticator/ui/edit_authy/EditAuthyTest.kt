@@ -1,8 +1,6 @@
 package twofa.account.authenticator.ui.edit_authy
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import org.app.data.model.AuthyModel
 import org.junit.Assert.assertEquals
@@ -14,12 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import twofa.account.authenticator.R
+import twofa.account.authenticator.common.authyRepository
 import twofa.account.authenticator.common.awaitTrue
+import twofa.account.authenticator.common.homeFragment
 import twofa.account.authenticator.common.startHome
 import twofa.account.authenticator.common.storedAccounts
 import twofa.account.authenticator.ui.bottom_sheet.BottomSheetTypeTimeBase
-import twofa.account.authenticator.ui.home.HomeFragment
-import twofa.account.authenticator.ui.home.HomeViewModel
 import twofa.account.authenticator.ui.list_authy.AuthyAdapter
 import twofa.account.authenticator.ui.list_authy.BottomSheetMoreAuthy
 
@@ -31,9 +29,8 @@ class EditAuthyTest {
     @Test
     fun editShowsStoredValuesAndSavesChanges() {
         val home = startHome().get()
-        val repo = ViewModelProvider(home)[HomeViewModel::class.java].authyRepository
-        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.fragments.first() as HomeFragment
+        val repo = home.authyRepository
+        val fragment = home.homeFragment()
         runBlocking { repo.insert(AuthyModel(0, "alice", "JBSWY3DPEHPK3PXP", "old", "totp", "Example")) }
         awaitTrue { fragment.binding.rcvAuthy.findViewHolderForAdapterPosition(0) != null }
         (fragment.binding.rcvAuthy.findViewHolderForAdapterPosition(0) as AuthyAdapter.ViewHolder).itemBinding.imgMore.performClick(); idle()

@@ -6,8 +6,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -27,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import twofa.account.authenticator.Application
-import twofa.account.authenticator.R
+import twofa.account.authenticator.common.authyRepository
 import twofa.account.authenticator.common.awaitTrue
+import twofa.account.authenticator.common.homeFragment
 import twofa.account.authenticator.common.storedAccounts
 import twofa.account.authenticator.data.repository.AuthyRepositoryImpl
 import twofa.account.authenticator.ui.list_authy.AuthyAdapter
@@ -59,14 +58,13 @@ class HomeListTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         looper.idle()
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val b = ((home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.fragments.first() as HomeFragment).binding
+        val b = home.homeFragment().binding
         fun row(i: Int) = (b.rcvAuthy.findViewHolderForAdapterPosition(i) as AuthyAdapter.ViewHolder).itemBinding
         assertEquals(View.VISIBLE, b.emptyLayout.visibility)
         assertEquals(View.VISIBLE, b.tvWelcome.visibility)
         assertEquals(View.GONE, b.rcvAuthy.visibility)
 
-        val dao = (ViewModelProvider(home)[HomeViewModel::class.java].authyRepository as AuthyRepositoryImpl).authyDao
+        val dao = (home.authyRepository as AuthyRepositoryImpl).authyDao
         runBlocking {
             dao.insert(AuthyEntity(accountName = "old", secretKey = "MFRGGZDFMZTWQ2LKNNWG23TPOBYXE43U", type = "totp", updatedAt = Date(1000)))
             dao.insert(AuthyEntity(accountName = "new", secretKey = "GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ", type = "hotp", password = "pw1", updatedAt = Date(2000)))

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -21,11 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import twofa.account.authenticator.R
+import twofa.account.authenticator.common.authyRepository
 import twofa.account.authenticator.common.awaitTrue
+import twofa.account.authenticator.common.homeFragment
 import twofa.account.authenticator.common.startHome
-import twofa.account.authenticator.ui.home.HomeFragment
-import twofa.account.authenticator.ui.home.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetQrCodeTest {
@@ -33,11 +30,10 @@ class BottomSheetQrCodeTest {
     fun qrSheetShowsTheCodesLinkAndSharesItsImageThenRemovesIt() {
         val home = startHome().get()
         runBlocking {
-            ViewModelProvider(home)[HomeViewModel::class.java].authyRepository
+            home.authyRepository
                 .insert(AuthyModel(0, "alice", "JBSWY3DPEHPK3PXP", "", "totp", "Example"))
         }
-        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.fragments.first() as HomeFragment
+        val fragment = home.homeFragment()
         awaitTrue { fragment.binding.rcvAuthy.findViewHolderForAdapterPosition(0) != null }
         (fragment.binding.rcvAuthy.findViewHolderForAdapterPosition(0) as AuthyAdapter.ViewHolder).itemBinding.imgMore.performClick()
         shadowOf(Looper.getMainLooper()).idle()

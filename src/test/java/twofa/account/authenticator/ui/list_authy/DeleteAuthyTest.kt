@@ -2,8 +2,6 @@ package twofa.account.authenticator.ui.list_authy
 
 import android.os.Looper
 import java.time.Duration
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import org.app.data.model.AuthyModel
 import org.junit.Assert.assertEquals
@@ -11,12 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import twofa.account.authenticator.R
+import twofa.account.authenticator.common.authyRepository
 import twofa.account.authenticator.common.awaitTrue
+import twofa.account.authenticator.common.homeFragment
 import twofa.account.authenticator.common.startHome
 import twofa.account.authenticator.common.storedAccounts
-import twofa.account.authenticator.ui.home.HomeFragment
-import twofa.account.authenticator.ui.home.HomeViewModel
 
 /** Closing the more sheet deletes nothing; More → Delete removes that row from the list and the database. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +23,8 @@ class DeleteAuthyTest {
     @Test
     fun deleteRemovesTheCodeFromListAndDatabase() {
         val home = startHome().get()
-        val repo = ViewModelProvider(home)[HomeViewModel::class.java].authyRepository
-        val fragment = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
-            .childFragmentManager.fragments.first() as HomeFragment
+        val repo = home.authyRepository
+        val fragment = home.homeFragment()
         runBlocking {
             repo.insert(AuthyModel(0, "alice", "JBSWY3DPEHPK3PXP", "", "totp"))
             repo.insert(AuthyModel(0, "bob", "JBSWY3DPEHPK3PXQ", "", "totp"))
