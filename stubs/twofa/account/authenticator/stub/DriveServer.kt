@@ -24,12 +24,16 @@ class DriveServer {
 
     val url = "http://127.0.0.1:${server.address.port}/"
 
+    /** The Authorization header of the last request: whose token the client sent. */
+    @Volatile var authorization: String? = null
+
     fun stop() = server.stop(0)
 
     fun add(name: String, content: String) =
         DriveFile(UUID.randomUUID().toString(), name, content).also { files[it.id] = it }
 
     private fun handle(ex: HttpExchange) {
+        authorization = ex.requestHeaders.getFirst("Authorization")
         val gzip = ex.requestHeaders.getFirst("Content-Encoding") == "gzip"
         val body = (if (gzip) GZIPInputStream(ex.requestBody) else ex.requestBody).readBytes().toString(Charsets.UTF_8)
         val method = ex.requestHeaders.getFirst("X-HTTP-Method-Override") ?: ex.requestMethod

@@ -50,7 +50,7 @@ class AlarmReceiver : BroadcastReceiver() {
                     )
                 context?.let { Compatibility.postNotificationRetentionApp(it, notif) }
             } catch (e: Exception) {
-
+                Timber.tag(TAG).e(e, "Alarm rescheduling or notification failed")
             }
         }
     }

@@ -1,5 +1,6 @@
 package twofa.account.authenticator.data.repository
 
+import android.accounts.Account
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -55,8 +56,9 @@ class HomeRepositoryImpl @Inject constructor(
      */
     private var _shouldShowRate = false
 
-    // Drive instance
+    // Drive instance, and the account it was built for
     private var _driveService: DriveService? = null
+    private var _driveAccount: Account? = null
 
     // Check app is background
     private var _isBackground = true
@@ -173,9 +175,10 @@ class HomeRepositoryImpl @Inject constructor(
         coroutinesIO {
             Timber.i("Initializing sync process!")
 
-            // The Drive client is built once and then reused. A later call with a different
-            // account keeps the first account's client.
-            if (_driveService == null) {
+            // The Drive client is reused until a call comes with a different account, which gets
+            // a client of its own.
+            if (_driveService == null || _driveAccount != googleSignInAccount.account) {
+                _driveAccount = googleSignInAccount.account
                 // Add required scopes
                 val credential = GoogleAccountCredential.usingOAuth2(
                     context, setOf("https://www.googleapis.com/auth/drive.appdata")
@@ -231,7 +234,8 @@ class HomeRepositoryImpl @Inject constructor(
         coroutinesIO {
             Timber.i("Start sync up process!")
 
-            if (_driveService == null) {
+            if (_driveService == null || _driveAccount != googleSignInAccount.account) {
+                _driveAccount = googleSignInAccount.account
                 // Add required scopes
                 val credential = GoogleAccountCredential.usingOAuth2(
                     context, setOf("https://www.googleapis.com/auth/drive.appdata")
@@ -239,7 +243,7 @@ class HomeRepositoryImpl @Inject constructor(
                 credential.selectedAccount = googleSignInAccount.account
 
                 // This builds on the AndroidHttp transport, while initSync uses NetHttpTransport.
-                // Whichever of the two runs first builds the shared client, so it decides the
+                // Whichever of the two builds the shared client for an account decides the
                 // transport for both.
                 val drive = Drive.Builder(
                     AndroidHttp.newCompatibleTransport(), GsonFactory(), credential
@@ -360,7 +364,9 @@ class HomeRepositoryImpl @Inject constructor(
                         // Update sync_seq success
                         appPreferences.lastSyncSeq = authyDataList.last().id
                         Timber.i("Syncing -> upload data to drive success: ${appPreferences.lastSyncSeq}")
-                    }.addOnFailureListener { }
+                    }.addOnFailureListener { exception ->
+                        exception.printStackTrace()
+                    }
                 }
             }
 
@@ -424,7 +430,9 @@ class HomeRepositoryImpl @Inject constructor(
                     }
                 }
             }
-        }?.addOnFailureListener { }
+        }?.addOnFailureListener { exception ->
+            exception.printStackTrace()
+        }
     }
 
     /**
@@ -460,6 +468,8 @@ class HomeRepositoryImpl @Inject constructor(
                     _driveService!!.deleteFile(fileId)
                 }
             }
-        }?.addOnFailureListener { }
+        }?.addOnFailureListener { exception ->
+            exception.printStackTrace()
+        }
     }
 }

@@ -43,7 +43,7 @@ class ScanQrCodeActivity :
             finish()
         }
 
-        val formats: Collection<BarcodeFormat> = listOf(BarcodeFormat.CODE_39)
+        val formats: Collection<BarcodeFormat> = listOf(BarcodeFormat.QR_CODE)
         binding.barcodeScanner.barcodeView.decoderFactory =
             DefaultDecoderFactory(formats)
         // An empty text hides the scanner's default prompt.

@@ -6,10 +6,11 @@ import twofa.account.authenticator.enums.AuthyType
 
 /**
  * Close icon dismisses without calling onConfirm; each option reports its type first, then
- * dismisses.
+ * dismisses. A sheet that the fragment manager recreates has no caller's onConfirm left, so its
+ * options only dismiss.
  */
 @AndroidEntryPoint
-class BottomSheetTypeTimeBase(private val onConfirm: (AuthyType) -> Unit) : Hilt_BottomSheetTypeTimeBase<BottomSheetTypeTimeBasedBinding>() {
+class BottomSheetTypeTimeBase(private val onConfirm: (AuthyType) -> Unit = {}) : Hilt_BottomSheetTypeTimeBase<BottomSheetTypeTimeBasedBinding>() {
     companion object {
         val TAG = "bottom_sheet_type_time_base"
     }

@@ -469,6 +469,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 Timber.i("Token received: ${token != null}")
                 viewModel.setCredential(googleUserInfo)
             } catch (apiException: Exception) {
+                Log.e(TAG, "handleSignInResult", apiException)
+                showMessage(getString(R.string.some_error))
             }
         } else {
             Log.e(TAG, "handleSignInResult: ${result.resultCode}")

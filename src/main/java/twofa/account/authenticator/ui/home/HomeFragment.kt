@@ -250,6 +250,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ItemAuthyListener
             // As with the more sheet, an existing QR sheet is dismissed before a new one is shown.
             BottomSheetQrCode(model).show(childFragmentManager, BottomSheetQrCode.TAG)
         } catch (e: Exception) {
+            e.printStackTrace()
+            Firebase.crashlytics.recordException(e)
         }
     }
 }

@@ -7,7 +7,8 @@ import org.app.core.base.BaseBottomSheetFragment
 import twofa.account.authenticator.databinding.BottomSheetMoreAuthyBinding
 import twofa.account.authenticator.ui.home.HomeViewModel
 
-class BottomSheetMoreAuthy(private val onAction: (MoreAction) -> Unit): BaseBottomSheetFragment<BottomSheetMoreAuthyBinding>() {
+/** A sheet that the fragment manager recreates has no caller's onAction left: its options only dismiss. */
+class BottomSheetMoreAuthy(private val onAction: (MoreAction) -> Unit = {}): BaseBottomSheetFragment<BottomSheetMoreAuthyBinding>() {
     val viewModel: HomeViewModel by activityViewModels()
 
     override fun initDialog() {

@@ -1,10 +1,13 @@
 package twofa.account.authenticator.ui.list_authy
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -22,7 +25,11 @@ import twofa.account.authenticator.common.Utils
 import twofa.account.authenticator.common.toUri
 import twofa.account.authenticator.databinding.BottomSheetShowQrcodeBinding
 
-class BottomSheetQrCode(private val model: AuthyModel): BaseBottomSheetFragment<BottomSheetShowQrcodeBinding>() {
+class BottomSheetQrCode(): BaseBottomSheetFragment<BottomSheetShowQrcodeBinding>() {
+    // Kept in the arguments, so a sheet that the fragment manager recreates shows the same code.
+    constructor(model: AuthyModel) : this() { arguments = bundleOf(MODEL to model) }
+    private val model get() = requireArguments().getSerializable(MODEL) as AuthyModel
+
     /**
      * Path of the last saved share image; blank means there is nothing to delete.
      */
@@ -47,6 +54,8 @@ class BottomSheetQrCode(private val model: AuthyModel): BaseBottomSheetFragment<
         }
 
         binding.secretTv.onEndDrawableClicked { _, _ ->
+            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, model.secretKey))
             showMessage(getString(R.string.txt_copy_key_to_clipboard))
         }
 
@@ -90,5 +99,6 @@ class BottomSheetQrCode(private val model: AuthyModel): BaseBottomSheetFragment<
 
     companion object {
         val TAG = "bottom_sheet_qr_code"
+        private const val MODEL = "model"
     }
 }

@@ -61,6 +61,9 @@ class DriveSyncTest {
         runBlocking { authy.delete(local().single()) }
         app.appRepository.syncUp(account)
         await { drive.files.takeIf { it.isEmpty() } }
+        // signed in again with another account, the sync goes to that account's Drive
+        app.appRepository.initSync(GoogleSignInAccount.fromAccount(Account("you@example.com", "com.google")))
+        await { drive.authorization?.takeIf { it.endsWith("token-you@example.com") } }
     }
 
     @Test

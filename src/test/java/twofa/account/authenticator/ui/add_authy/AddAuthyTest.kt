@@ -59,4 +59,12 @@ class AddAuthyTest {
         assertEquals(listOf(true, false, false, false, false, true), offered)
         assertEquals(setOf("ann", "ann-1", "bo", "cy", "di", "ed"), home.storedAccounts().map { it.accountName }.toSet())
     }
+
+    @Test
+    fun typeSheetComesBackAfterTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(AddAuthyActivity::class.java).setup()
+        controller.get().binding.tvTypeBase.performClick(); idle()
+        controller.recreate(); idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag(BottomSheetTypeTimeBase.TAG) is BottomSheetTypeTimeBase)
+    }
 }

@@ -89,7 +89,7 @@ class IntroPagerFragment : Hilt_IntroPagerFragment<FragmentIntroPagerBinding>() 
     }
 
     private fun setupPager() {
-        val adapter = IntroPagerAdapter(requireActivity().supportFragmentManager, lifecycle)
+        val adapter = IntroPagerAdapter(childFragmentManager, lifecycle)
         binding.introPager.adapter = adapter
     }
 

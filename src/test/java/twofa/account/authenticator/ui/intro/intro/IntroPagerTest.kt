@@ -41,4 +41,17 @@ class IntroPagerTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
         assertFalse(repo.isFirstLaunch)
     }
+
+    @Test
+    fun pagerPagesBelongToThePagerAndSurviveRecreation() {
+        val controller = Robolectric.buildActivity(IntroActivity::class.java).setup()
+        fun host() = controller.get().supportFragmentManager.findFragmentById(R.id.introContainerView) as NavHostFragment
+        host().navController.navigate(R.id.actionLanguageToIntro)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is IntroFragment })
+        val pages = (host().childFragmentManager.primaryNavigationFragment as IntroPagerFragment).childFragmentManager.fragments
+        assertEquals(listOf(0), pages.map { it.requireArguments().getInt("page") })
+    }
 }
