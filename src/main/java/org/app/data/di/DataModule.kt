@@ -2,6 +2,8 @@ package org.app.data.di
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,14 +14,21 @@ import org.app.data.local.AppPreferences
 import org.app.data.local.room.AppDataBase
 import org.app.data.local.room.dao.AuthyDao
 
+val MIGRATION_1_2 = object : Migration(1, 2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // The new column is nullable with no default, so existing rows get NULL.
+        database.execSQL("ALTER TABLE authy ADD COLUMN qr_code TEXT")
+    }
+}
+
 @Module
 @InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
     @Singleton
-    fun providePreferences(@ApplicationContext context: Context): org.app.data.local.AppPreferences {
-        return org.app.data.local.AppPreferences(context)
+    fun providePreferences(@ApplicationContext context: Context): AppPreferences {
+        return AppPreferences(context)
     }
 
     @Provides
