@@ -18,7 +18,7 @@ class AuthyRepositoryImpl @Inject constructor(
      * by a hyphen.
      */
     override suspend fun getListSizeByName(authy: AuthyModel): Int =
-        authyDao.getListByName(authy.accountName.orEmpty()).size + authyDao.getListByName1("${authy.accountName}-")
+        authyDao.getListByName(authy.accountName.orEmpty()).size + authyDao.getListByOriginQrCode("${authy.accountName}-")
             .size
 
     override suspend fun insert(authy: AuthyModel) {
@@ -29,9 +29,8 @@ class AuthyRepositoryImpl @Inject constructor(
         // The lookups and the insert run inside coroutinesIO, which is why this function is not
         // suspend.
         coroutinesIO {
-            val newItems = mutableListOf<AuthyModel>()
             // Items whose secret key is already stored are skipped
-            val insertLIst = items.mapNotNull {
+            val insertList = items.mapNotNull {
                 // A null secret key is looked up as an empty string.
                 val existingItem = authyDao.getBySecretKey(it.secretKey.orEmpty())
                 if (existingItem != null) {
@@ -39,10 +38,9 @@ class AuthyRepositoryImpl @Inject constructor(
                 }
                 // Only rows already stored are checked, so two items sharing a secret key within
                 // the same list both pass.
-                newItems.add(it)
                 it.toEntity()
             }
-            authyDao.insertAllReplace(insertLIst)
+            authyDao.insertAllReplace(insertList)
         }
     }
 

@@ -30,7 +30,7 @@ class AppDataBaseTest {
             val a = dao.getBySecretKey("S1")!!
             assertNull(dao.getBySecretKey("none"))
             assertEquals(setOf("S1", "S2"), dao.getListByName("GITHUB").map { it.secretKey }.toSet())
-            assertEquals(listOf("S1"), dao.getListByName1("github").map { it.secretKey })
+            assertEquals(listOf("S1"), dao.getListByOriginQrCode("github").map { it.secretKey })
             dao.updateCounter(7, a.id)
             dao.update(a.id, "pw")
             dao.getBySecretKey("S1")!!.let { assertEquals(7, it.counter); assertEquals("pw", it.password) }

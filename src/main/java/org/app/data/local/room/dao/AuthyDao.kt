@@ -33,7 +33,7 @@ interface AuthyDao: BaseDao<AuthyEntity> {
      * Matches only origin_qr_code, ignoring case. getListByName also checks account_name.
      */
     @Query("SELECT * FROM authy WHERE (origin_qr_code = :name1 COLLATE NOCASE)")
-    fun getListByName1(name1: String): List<AuthyEntity>
+    fun getListByOriginQrCode(name1: String): List<AuthyEntity>
 
     /**
      * Yields null on an empty table.
