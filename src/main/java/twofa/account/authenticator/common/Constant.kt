@@ -4,8 +4,8 @@ const val MAX_PERCENT = 100
 
 const val TIME_COUNT_DOWN_INTERVAL = 1000L
 /**
- * Same 30-second period as TIME_COUNT_DOWN_SECOND and the TOTP step in generateOTP; change all
- * three together.
+ * Same 30-second period as TIME_COUNT_DOWN_SECOND, which generateOTP uses as the TOTP step;
+ * change both together.
  */
 const val TIME_COUNT_DOWN_MILLISECONDS = 30 * 1000L
 const val TIME_COUNT_DOWN_SECOND = 30L

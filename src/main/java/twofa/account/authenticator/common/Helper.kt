@@ -35,20 +35,17 @@ import org.app.data.model.entity.AuthyEntity
 fun AuthyModel.toEntity(): AuthyEntity
 {
     val gson = GsonBuilder().create()
-    var entity = gson.fromJson(gson.toJson(this), AuthyEntity::class.java)
-    entity = entity.copy()
-    return entity
+    return gson.fromJson(gson.toJson(this), AuthyEntity::class.java).copy()
 }
 
 fun AuthyEntity.toModel(): AuthyModel
 {
     val gson = GsonBuilder().create()
-    var model = gson.fromJson(gson.toJson(this), AuthyModel::class.java)
     // Gson skips Kotlin constructors and can leave non-null fields null; these two fall back to an
     // empty string.
-    model = model.copy( password = this.password ?: "",
-                        originQrCode = this.originQrCode ?: "")
-    return model
+    return gson.fromJson(gson.toJson(this), AuthyModel::class.java).copy(
+        password = this.password ?: "", originQrCode = this.originQrCode ?: ""
+    )
 }
 
 fun AuthyModel.toUri(): Uri {
@@ -80,7 +77,7 @@ fun Uri.toAuthyModel(): AuthyModel?
     var type = uri.authority
     val issuer = uri.getQueryParameter(ISSUER_PARAM)
     val secret = uri.getQueryParameter(SECRET_PARAM)
-    var algorithm = uri.getQueryParameter(ALGORITHM_PARAM) ?: "SHA1"
+    val algorithm = uri.getQueryParameter(ALGORITHM_PARAM) ?: "SHA1"
     val digits = uri.getQueryParameter(DIGIT_PARAM)
 
     //   Quick fail: check for null values (except for issuer)
@@ -160,8 +157,7 @@ fun AuthyModel.generateOTP(): String
         }
         else if (this.type == TOTP)
         {
-            // 30-second step, matching TIME_COUNT_DOWN_SECOND.
-            val config = TimeBasedOneTimePasswordConfig(30, TimeUnit.SECONDS, this.digits, algorithm)
+            val config = TimeBasedOneTimePasswordConfig(TIME_COUNT_DOWN_SECOND, TimeUnit.SECONDS, this.digits, algorithm)
             otp = TimeBasedOneTimePasswordGenerator(secret, config).generate()
         }
     }

@@ -32,6 +32,8 @@ import org.app.data.model.UserCredentialModel
 
 import timber.log.Timber
 
+import twofa.account.authenticator.common.drive_file_name
+import twofa.account.authenticator.common.string_separator
 import twofa.account.authenticator.common.toEntity
 import twofa.account.authenticator.common.toModel
 import twofa.account.authenticator.service.DriveService
@@ -201,7 +203,7 @@ class HomeRepositoryImpl @Inject constructor(
                 if (fileList.files.size != 0) {
                     // If several files share the name, the first one in list order is used.
                     val file = fileList.files.find {
-                        it.name == "auth_sync.txt"
+                        it.name == drive_file_name
                     }
 
                     // If file drive auth_sync.txt is not exist -> create new file
@@ -259,7 +261,7 @@ class HomeRepositoryImpl @Inject constructor(
 
                 if (fileList.files.size != 0) {
                     val file = fileList.files.find {
-                        it.name == "auth_sync.txt"
+                        it.name == drive_file_name
                     }
 
                     // If file drive auth_sync.txt is not exist -> create new file
@@ -290,8 +292,8 @@ class HomeRepositoryImpl @Inject constructor(
      */
     override fun loadAdsConfiguration(): AdsConfigure? {
         val config = CoreRemoteConfig.getInstance().adsRemoteConfig
-        val configStr = config?.active_version
-        if (configStr != null) {
+        val activeVersion = config?.active_version
+        if (activeVersion != null) {
             return config
         } else {
             try {
@@ -337,7 +339,7 @@ class HomeRepositoryImpl @Inject constructor(
      * is left without content.
      */
     private fun createDriveFile() {
-        val task = _driveService!!.createFile("auth_sync.txt")
+        val task = _driveService!!.createFile(drive_file_name)
 
         task.addOnSuccessListener { fileId ->
 
@@ -349,17 +351,16 @@ class HomeRepositoryImpl @Inject constructor(
 
                 if (authyDataList.isNotEmpty()) {
 
-                    // Entries are joined with "_AUTHY_", and syncingData splits on the same token.
-                    // For two rows the text is "{...}_AUTHY_{...}". Neither the token nor the read
-                    // side may change alone.
-                    val updateData = authyDataList.joinToString(separator = "_AUTHY_") {
+                    // Entries are joined with string_separator, and syncingData splits on it. For
+                    // two rows the text is "{...}_AUTHY_{...}".
+                    val updateData = authyDataList.joinToString(separator = string_separator) {
                         it.toModel().toJson().toString()
                     }
 
                     // lastSyncSeq changes only after the upload succeeds. It takes the id of the
                     // last row in the order getAuthyList returns them.
                     _driveService!!.saveFile(
-                        fileId, "auth_sync.txt", updateData
+                        fileId, drive_file_name, updateData
                     ).addOnSuccessListener {
                         // Update sync_seq success
                         appPreferences.lastSyncSeq = authyDataList.last().id
@@ -386,7 +387,7 @@ class HomeRepositoryImpl @Inject constructor(
 
             coroutinesIO {
                 // Split json data onto collection data
-                val driveContentItems = dataDrive.split("_AUTHY_").filter { data ->
+                val driveContentItems = dataDrive.split(string_separator).filter { data ->
                     data.isNotBlank()
                 }
 
@@ -415,12 +416,12 @@ class HomeRepositoryImpl @Inject constructor(
                 // inserted from Drive, and replaces the whole file.
                 if (authyDataList.isNotEmpty()) {
 
-                    val updateData = authyDataList.joinToString(separator = "_AUTHY_") {
+                    val updateData = authyDataList.joinToString(separator = string_separator) {
                         it.toModel().toJson().toString()
                     }
 
                     _driveService!!.saveFile(
-                        fileId, "auth_sync.txt", updateData
+                        fileId, drive_file_name, updateData
                     ).addOnSuccessListener {
                         // Update sync_seq success
                         appPreferences.lastSyncSeq = authyDataList.last().id
@@ -450,12 +451,12 @@ class HomeRepositoryImpl @Inject constructor(
 
                 // Local db has data -> update data to google drive
                 if (authyDataList.isNotEmpty()) {
-                    val updateData = authyDataList.joinToString(separator = "_AUTHY_") {
+                    val updateData = authyDataList.joinToString(separator = string_separator) {
                         it.toModel().toJson().toString()
                     }
 
                     _driveService!!.saveFile(
-                        fileId, "auth_sync.txt", updateData
+                        fileId, drive_file_name, updateData
                     ).addOnSuccessListener {
                         // Update sync_seq success
                         appPreferences.lastSyncSeq = authyDataList.last().id

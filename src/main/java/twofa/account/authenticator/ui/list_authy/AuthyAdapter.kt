@@ -18,6 +18,7 @@ import org.app.data.model.VisibleMode
 import twofa.account.authenticator.common.AuthenticatorUtil
 import twofa.account.authenticator.common.AuthyTimer
 import twofa.account.authenticator.common.AuthyTimerListener
+import twofa.account.authenticator.common.TIME_COUNT_DOWN_SECOND
 import twofa.account.authenticator.common.generateOTP
 import twofa.account.authenticator.databinding.ItemAdsBinding
 import twofa.account.authenticator.databinding.ItemAuthyBinding
@@ -214,7 +215,7 @@ class AuthyAdapter(
             // Seconds left in the current 30-second period, from 1 to 30. For example, at epoch
             // second 95 this is 30 - 95 % 30 = 25. It is stored so the first tick does not count
             // as a new period.
-            lastSecond = (30L - AuthenticatorUtil.epochSeconds() % 30L).toInt()
+            lastSecond = (TIME_COUNT_DOWN_SECOND - AuthenticatorUtil.epochSeconds() % TIME_COUNT_DOWN_SECOND).toInt()
             itemBinding.tvAuthyKey.setText(data.generateOTP())
             val key = data.secretKey ?: return
             // Ticks once right away, so the remaining time and progress show without waiting for
@@ -249,7 +250,7 @@ class AuthyAdapter(
                 model.type == AuthyType.TOTP.value -> {
                     // Ranges from 1 to 30, so leftTime - 1 fits the progress range 0..29 set in
                     // bindTotp.
-                    val leftTime = (30L - AuthenticatorUtil.epochSeconds() % 30L).toInt()
+                    val leftTime = (TIME_COUNT_DOWN_SECOND - AuthenticatorUtil.epochSeconds() % TIME_COUNT_DOWN_SECOND).toInt()
                     // UI changes go through the main-looper handler, so they run on the main
                     // thread whichever thread calls onTick.
                     handler.post {
