@@ -34,7 +34,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
 
-    private var _currentActv: Activity? = null
+    private var _currentActivity: Activity? = null
 
     /**
      * WorkManager builds workers through the Hilt factory, so workers can receive injected
@@ -93,7 +93,7 @@ class Application : Hilt_Application(), android.app.Application.ActivityLifecycl
     }
 
     override fun onActivityStarted(activity: Activity) {
-        _currentActv = activity
+        _currentActivity = activity
     }
 
     override fun onActivityResumed(activity: Activity) {

@@ -16,18 +16,18 @@ import twofa.account.authenticator.data.repository.HomeRepositoryImpl
 class RepositoryModule {
 
     /**
-     * The cast exposes the implementation as HomeRepository, so injection sites ask for the
+     * The return type exposes the implementation as HomeRepository, so injection sites ask for the
      * interface type.
      */
     @Provides
     @Singleton
-    fun provideHomeRepository(appPreferences: AppPreferences, @ApplicationContext context: Context, authyDao: AuthyDao) = HomeRepositoryImpl(context, appPreferences, authyDao) as HomeRepository
+    fun provideHomeRepository(appPreferences: AppPreferences, @ApplicationContext context: Context, authyDao: AuthyDao): HomeRepository = HomeRepositoryImpl(context, appPreferences, authyDao)
 
     /**
      * Bound as AuthyRepository the same way; one instance per singleton component.
      */
     @Provides
     @Singleton
-    fun provideAuthyRepository(appPreferences: AppPreferences, authyDao: AuthyDao) =
-        AuthyRepositoryImpl(appPreferences, authyDao) as AuthyRepository
+    fun provideAuthyRepository(appPreferences: AppPreferences, authyDao: AuthyDao): AuthyRepository =
+        AuthyRepositoryImpl(appPreferences, authyDao)
 }

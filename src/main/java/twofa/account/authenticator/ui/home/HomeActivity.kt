@@ -10,7 +10,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -132,8 +131,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // routed only through handleDrawerMenuAction. The lambda returns true so the item shows as
         // selected.
         navView.setNavigationItemSelectedListener {
-            val itemId = it.itemId
-            handleDrawerMenuAction(itemId)
+            handleDrawerMenuAction(it.itemId)
             true
         }
 
@@ -141,7 +139,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             findViewById<AppCompatTextView>(R.id.navHeaderSignInBtn)?.setOnSingleClickListener {
                 requestDriveSignIn()
             }
-            (findViewById<View>(R.id.premiumLayout) as? ViewGroup)?.setOnSingleClickListener {
+            findViewById<View>(R.id.premiumLayout)?.setOnSingleClickListener {
                 binding.drawerLayout.closeDrawers()
                 // The drawer closes whether or not the user is premium. The purchase screen opens
                 // only for non-premium users.
@@ -198,9 +196,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         // This repaints the header from the current state value. The collector in setUpObserver
         // only repaints when the state emits.
         viewModel.uiState.value.googleAccount?.let { updateNavViewHeader(it) }
-        binding.navView.getHeaderView(0).findViewById<View>(R.id.premiumTitle)?.let {
-            (it as? TextView)?.text = viewModel.getPremiumTitle(this)
-        }
+        binding.navView.getHeaderView(0).findViewById<TextView>(R.id.premiumTitle)?.text =
+            viewModel.getPremiumTitle(this)
     }
 
     override fun onPause() {
@@ -468,8 +465,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
                 // Only whether a token arrived is logged, never the token itself.
                 Timber.i("Token received: ${token != null}")
                 viewModel.setCredential(googleUserInfo)
-            } catch (apiException: Exception) {
-                Log.e(TAG, "handleSignInResult", apiException)
+            } catch (e: Exception) {
+                Log.e(TAG, "handleSignInResult", e)
                 showMessage(getString(R.string.some_error))
             }
         } else {

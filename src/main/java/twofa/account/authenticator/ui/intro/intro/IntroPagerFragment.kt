@@ -1,6 +1,5 @@
 package twofa.account.authenticator.ui.intro.intro
 
-import android.app.Activity
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -30,7 +29,6 @@ class IntroPagerFragment : Hilt_IntroPagerFragment<FragmentIntroPagerBinding>() 
     private var _isGoHome: Boolean = false
     private val pageChangedCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            // #CAUSE: dont show ads in fist change callback
             if (isFirstChange) {
                 isFirstChange = false
             } else {
@@ -71,9 +69,9 @@ class IntroPagerFragment : Hilt_IntroPagerFragment<FragmentIntroPagerBinding>() 
         // Page 0 jumps without animation. Other pages scroll smoothly.
         viewModel.currentPage.observe(this) { page ->
             if (page == 0) {
-                binding.introPager.setCurrentItem(page!!, false)
+                binding.introPager.setCurrentItem(page, false)
             } else {
-                binding.introPager.setCurrentItem(page!!, true)
+                binding.introPager.setCurrentItem(page, true)
             }
         }
     }
@@ -95,18 +93,18 @@ class IntroPagerFragment : Hilt_IntroPagerFragment<FragmentIntroPagerBinding>() 
 
     private fun showInterstitialIfNeed() {
         // Set before any ad check, so it happens whether or not an ad is shown.
-        this.viewModel.setFirstTime(false)
+        viewModel.setFirstTime(false)
         Timber.d("#handleAdsDisplay")
         val adsConfig = viewModel.remoteConfiguration
         val interstitialAdData =
             adsConfig?.interstitials?.find { it.tag == "Guide" && it.version == adsConfig.active_version }
         val id: String? = interstitialAdData?.id
         if (!id.isNullOrBlank()) {
-            val activity = (activity as? Activity)
+            val activity = activity
             if (activity != null) {
                 // Cleared before each interstitial so the first callback after it can still open
                 // home.
-                this._isGoHome = false
+                _isGoHome = false
                 CoreAds.instance.showAdapterInterstitialAds(
                     getString(R.string.loading_ads_text),
                     activity,
@@ -135,10 +133,10 @@ class IntroPagerFragment : Hilt_IntroPagerFragment<FragmentIntroPagerBinding>() 
     private fun openHome() {
         // Both onClosed and onError call openHome, so this flag keeps HomeActivity from being
         // opened twice for one interstitial.
-        if (this._isGoHome) {
+        if (_isGoHome) {
             return
         }
-        this._isGoHome = true
+        _isGoHome = true
         openActivityAndClearStack(HomeActivity::class.java)
     }
 }

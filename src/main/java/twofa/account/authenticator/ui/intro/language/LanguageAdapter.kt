@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import org.app.data.model.LanguageModel
@@ -18,14 +17,14 @@ class LanguageAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val itemView =
-            DataBindingUtil.inflate<ViewDataBinding>(
+        val binding =
+            DataBindingUtil.inflate<ItemLanguageBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_language,
                 parent,
                 false
             )
-        return ViewHolder(itemView as ItemLanguageBinding)
+        return ViewHolder(binding)
     }
 
 
@@ -46,9 +45,9 @@ class LanguageAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         var itemBinding: ItemLanguageBinding = binding
-        fun bind(obj: LanguageModel) {
+        fun bind(language: LanguageModel) {
             with(itemBinding) {
-                data = obj
+                data = language
                 executePendingBindings()
             }
         }
