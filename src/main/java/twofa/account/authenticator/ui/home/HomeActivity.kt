@@ -209,8 +209,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
         when (requestCode) {
             REQUEST_CODE_DRIVE_SIGN_IN -> {
                 // When the result carries no data, this returns before calling super.
-                val data = (data ?: return)
-                handleDriveSignInResult(data)
+                handleDriveSignInResult(data ?: return)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

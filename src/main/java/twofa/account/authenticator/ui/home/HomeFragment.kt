@@ -205,11 +205,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), ItemAuthyListener
         isHandleAdsComplete = false
         var ads: Interstitial? = null
         viewModel.remoteConfiguration?.let { config ->
-            val dataByTag =
-                config.interstitials?.find { it.tag == "GetCode" && it.version == config.active_version }
-            if (dataByTag != null) {
-                ads = dataByTag
-            }
+            ads = config.interstitials?.find { it.tag == "GetCode" && it.version == config.active_version }
         }
 
         ads?.id?.let {
